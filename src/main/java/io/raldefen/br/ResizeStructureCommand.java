@@ -6,6 +6,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.block.BlockState;
 import org.bukkit.block.data.BlockData;
 import org.bukkit.block.data.type.Slab;
 import org.bukkit.block.data.type.Stairs;
@@ -120,8 +121,9 @@ public class ResizeStructureCommand implements CommandExecutor {
 	                            // The block data carries shape and orientation that setType alone
 	                            // resets.
 	                            newBlock.setBlockData(blockData[targX][targY][targZ]);
-	                            newBlock.getState().setData(blockStateData[targX][targY][targZ]);
-	                            newBlock.getState().update(true);
+	                            BlockState newState = newBlock.getState();
+	                            newState.setData(blockStateData[targX][targY][targZ]);
+	                            newState.update(true);
                             }
                         }
                     }
