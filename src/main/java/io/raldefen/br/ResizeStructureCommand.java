@@ -71,9 +71,9 @@ public class ResizeStructureCommand implements CommandExecutor {
                 int areaY = (maxY-minY+1);
                 int areaZ = (maxZ-minZ+1);
                 // Output size per axis, rounded. A width of 4 with factor 1.5 gives 6 blocks.
-                int totalX = (int) Math.round(((maxX-minX+1))*factor);
-                int totalY = (int) Math.round(((maxY-minY+1))*factorY);
-                int totalZ = (int) Math.round(((maxZ-minZ+1))*factorZ);
+                int totalX = (int) Math.round(areaX*factor);
+                int totalY = (int) Math.round(areaY*factorY);
+                int totalZ = (int) Math.round(areaZ*factorZ);
                 // The whole source is copied before any writes. The output starts at the same min
                 // corner and overlaps the source, so reading live blocks would pick up already
                 // rewritten ones.
