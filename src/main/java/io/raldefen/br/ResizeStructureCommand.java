@@ -23,8 +23,7 @@ public class ResizeStructureCommand implements CommandExecutor {
         if(sender instanceof Player){
             if(sender.isOp()){
                 doCommand = true;
-                Player senderPlayer = (Player)sender;
-                world = senderPlayer.getLocation().getWorld();
+                world = ((Player)sender).getLocation().getWorld();
             }else{
                 sender.sendMessage(ChatColor.RED + "You must be op to use this command!");
             }
@@ -114,8 +113,7 @@ public class ResizeStructureCommand implements CommandExecutor {
                             int targZ = (int)Math.floor(k/factorZ);
                             // The output is anchored at the min corner and extends toward positive
                             // x, y and z.
-                            Location newBlockLoc = new Location(world,i+minX,j+minY,k+minZ);
-                            Block newBlock = newBlockLoc.getBlock();
+                            Block newBlock = new Location(world,i+minX,j+minY,k+minZ).getBlock();
                             if(!(newBlock instanceof Stairs) && !(newBlock instanceof Slab)){
 	                            newBlock.setType(mats[targX][targY][targZ]);
 	                            // The block data carries shape and orientation that setType alone
